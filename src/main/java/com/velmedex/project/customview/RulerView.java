@@ -58,12 +58,6 @@ public class RulerView extends View {
             firstScale = a.getFloat(R.styleable.RulerView_firstScale, Float.NaN);
             a.recycle();
         }
-        if (scaleStep <= 0) {
-            scaleStep = 1;
-        }
-        if (maxScale < minScale) {
-            maxScale = minScale;
-        }
         value = snap(Float.isNaN(firstScale) ? minScale : firstScale);
 
         density = getResources().getDisplayMetrics().density;
@@ -91,9 +85,7 @@ public class RulerView extends View {
 
     public void setOnChooseResulterListener(OnChooseResulterListener l) {
         this.listener = l;
-        if (l != null) {
-            report();
-        }
+        report();
     }
 
     /**

@@ -83,15 +83,9 @@ public class ScrollChartView extends View {
         this.dates.clear();
         this.steps.clear();
         this.weekdays.clear();
-        if (dates != null) {
-            this.dates.addAll(dates);
-        }
-        if (steps != null) {
-            this.steps.addAll(steps);
-        }
-        if (weekdays != null) {
-            this.weekdays.addAll(weekdays);
-        }
+        this.dates.addAll(dates);
+        this.steps.addAll(steps);
+        this.weekdays.addAll(weekdays);
         list.clear();
         for (int i = 0; i < this.steps.size(); i++) {
             Point point = new Point();
@@ -231,17 +225,9 @@ public class ScrollChartView extends View {
             canvas.drawCircle(x, point.y, 3 * density, paint);
 
             textPaint.setColor(isSelected ? Color.parseColor("#ff7b3a") : Color.parseColor("#989da9"));
-            if (i < weekdays.size() && weekdays.get(i) != null) {
-                canvas.drawText(weekdays.get(i), x, baseY + 16 * density, textPaint);
-            }
-            if (i < dates.size() && dates.get(i) != null) {
-                String date = dates.get(i);
-                // 只显示 MM-dd
-                if (date.length() >= 10) {
-                    date = date.substring(5, 10);
-                }
-                canvas.drawText(date, x, baseY + 32 * density, textPaint);
-            }
+            canvas.drawText(weekdays.get(i), x, baseY + 16 * density, textPaint);
+            // 只显示 MM-dd
+            canvas.drawText(dates.get(i).substring(5), x, baseY + 32 * density, textPaint);
         }
     }
 
@@ -270,17 +256,13 @@ public class ScrollChartView extends View {
      */
     private void computeY() {
         int max = 1;
-        for (Integer step : steps) {
-            if (step != null && step > max) {
-                max = step;
-            }
+        for (int step : steps) {
+            max = Math.max(max, step);
         }
         float top = chartTop();
         float chartHeight = Math.max(0, chartBottom() - top);
         for (int i = 0; i < list.size(); i++) {
-            Integer step = steps.get(i);
-            float value = step == null ? 0 : Math.max(0, step);
-            list.get(i).y = top + (1 - value / max) * chartHeight;
+            list.get(i).y = top + (1 - (float) steps.get(i) / max) * chartHeight;
         }
     }
 }

@@ -34,20 +34,8 @@ public class CustomDatePicker {
 
     public CustomDatePicker(Context context, ResultHandler handler, String startDate, String endDate) {
         this.handler = handler;
-        Calendar start = parse(startDate);
-        Calendar end = parse(endDate);
-        if (start == null) {
-            start = Calendar.getInstance();
-            start.set(1900, Calendar.JANUARY, 1);
-        }
-        if (end == null) {
-            end = Calendar.getInstance();
-        }
-        if (end.before(start)) {
-            end = (Calendar) start.clone();
-        }
-        startCalendar = start;
-        endCalendar = end;
+        startCalendar = parse(startDate);
+        endCalendar = parse(endDate);
         initDialog(context);
     }
 
@@ -56,10 +44,7 @@ public class CustomDatePicker {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_date_picker);
         dialog.setCancelable(true);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         yearPicker = (NumberPicker) dialog.findViewById(R.id.date_picker_year);
         monthPicker = (NumberPicker) dialog.findViewById(R.id.date_picker_month);
@@ -99,9 +84,7 @@ public class CustomDatePicker {
             public void onClick(View v) {
                 String time = String.format(Locale.CHINA, "%04d-%02d-%02d",
                         yearPicker.getValue(), monthPicker.getValue(), dayPicker.getValue());
-                if (handler != null) {
-                    handler.handle(time);
-                }
+                handler.handle(time);
                 dialog.dismiss();
             }
         });
@@ -120,7 +103,7 @@ public class CustomDatePicker {
      */
     public void show(String date) {
         Calendar calendar = parse(date);
-        if (calendar == null || calendar.after(endCalendar)) {
+        if (calendar.after(endCalendar)) {
             calendar = endCalendar;
         } else if (calendar.before(startCalendar)) {
             calendar = startCalendar;
@@ -173,26 +156,18 @@ public class CustomDatePicker {
     }
 
     private void applyLoop() {
-        if (yearPicker == null) {
-            return;
-        }
         yearPicker.setWrapSelectorWheel(loop);
         monthPicker.setWrapSelectorWheel(loop);
         dayPicker.setWrapSelectorWheel(loop);
     }
 
     private static Calendar parse(String date) {
-        if (date == null) {
-            return null;
-        }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        format.setLenient(false);
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(format.parse(date));
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
             return calendar;
         } catch (ParseException e) {
-            return null;
+            throw new IllegalArgumentException("Not a yyyy-MM-dd date: " + date, e);
         }
     }
 }
