@@ -5,6 +5,7 @@ import static com.velmedex.project.AppHost.follow;
 import static com.velmedex.project.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,6 +74,23 @@ public class StepsTest {
         controller.pause().resume();
         assertEquals("目标8000", text(main, R.id.home_target));
         assertEquals(16, progress(main));
+    }
+
+    @Test
+    public void leavingHomeReleasesTheServiceAndThePoll() {
+        MainActivity main = AppHost.mainScreen().get();
+        click(main.findViewById(R.id.motion_btn_bar_ll));
+        AppHost.sensorCount(100);
+        AppHost.sensorCount(400);
+        AppHost.idleFor(1000);
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+
+        click(main.findViewById(R.id.home_btn_bar_ll));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        assertEquals("300", text(main, R.id.home_step_number));
+        AppHost.sensorCount(700);
+        AppHost.idleFor(500);
+        assertEquals("600", text(main, R.id.home_step_number));
     }
 
     @Test

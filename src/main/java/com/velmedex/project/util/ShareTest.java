@@ -174,10 +174,12 @@ public class ShareTest {
         String fileName = System.currentTimeMillis() + ".jpg";
         //保存图片到内存卡中
         try {
-            // A failed save is only logged. The share still proceeds with the same file name.
+            // A failed save is logged and shown, and nothing is shared.
             FileUtils.savaBitmap(fileName, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            Helper.showToast("图片保存失败");
+            return;
         }
         File files = FileUtils.getFile(fileName);
         // Type codes: 1 QQ friend, 2 QQ Zone, 3 WeChat friend, 4 WeChat timeline, 5 Weibo. Any

@@ -162,7 +162,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     @Override
     public void showMotionFragment() {
         initBottom();
-        motionBtnBarIv.setImageResource(R.mipmap.home_yundong_ic);
+        motionBtnBarIv.setImageResource(R.mipmap.home_yundongban_ic);
         motionBtnBarTv.setTextColor(getResources().getColor(R.color.a2e3d5c));
         if (motionFragment == null) {
             motionFragment = new MotionFragment();

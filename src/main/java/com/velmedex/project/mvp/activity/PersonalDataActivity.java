@@ -83,9 +83,9 @@ public class PersonalDataActivity extends BaseSimpleActivity {
                 // The result is split on '-' into three parts; e.g. "1988-11-02" shows as
                 // 1988年11月02日.
                 personalDataBirthday.setRightString(time.split("-")[0] + "年" + time.split("-")[1] + "月" + time.split("-")[2] + "日");
-                // The picked date is saved straight away, but the birthday field is only refreshed
-                // in onResume, so reopening the picker before then starts from the previous value.
+                // The picked date is saved straight away, and reopening the picker starts from it.
                 SpfUtil.getInstance().putString("birthday", time);
+                birthday = time;
             }
         }, "1960-01-01", date);
         datePicker.setIsLoop(false); // 不允许循环滚动

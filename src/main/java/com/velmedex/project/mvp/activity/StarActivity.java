@@ -114,6 +114,13 @@ public class StarActivity extends BaseSimpleActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A recreated splash starts its own timer, so this one's message must not fire.
+        handler.removeMessages(AUTO_LOGIN);
+        super.onDestroy();
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     private void checkAndRequestPermission() {
         final int REQUEST_PERMISSION = 1024;

@@ -136,6 +136,8 @@ public class StepHistoryActivity extends BaseSimpleActivity {
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        Helper.showToast("暂无运动数据");
+                        finish();
                     }
                 }
             });

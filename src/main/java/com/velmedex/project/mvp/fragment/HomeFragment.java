@@ -103,6 +103,7 @@ public class HomeFragment extends BaseFragment {
     private int target=100000;
     private final static int REFRESH_STEP_WHAT = 0;
     private List<LineChartData> dataList=new ArrayList<>();
+    private ServiceConnection connection;
 
     @Override
     protected int getLayoutResourceId() {
@@ -131,10 +132,10 @@ public class HomeFragment extends BaseFragment {
         initDay();
 
         // The service is both started and bound, so the counter keeps running apart from this
-        // binding.
+        // binding, which onDestroyView releases.
         Intent intent = new Intent(getActivity(), TodayStepService.class);
         getActivity().startService(intent);
-        getActivity().bindService(intent, new ServiceConnection() {
+        getActivity().bindService(intent, connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 // The views are filled once here; later counts come from the 500 ms poll.
@@ -288,11 +289,14 @@ public class HomeFragment extends BaseFragment {
         super.onDestroyView();
         // This nulls the bound view fields; the poll handler checks for that.
         unbinder.unbind();
+        // The poll and the binding end with the view; the next view binds and polls again.
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        getActivity().unbindService(connection);
     }
 
     /**
      * Each REFRESH_STEP_WHAT message schedules the next one, so once started the poll keeps
-     * running, including after onDestroyView.
+     * running until onDestroyView.
      */
     class TodayStepCounterCall implements Handler.Callback {
         @Override
@@ -301,8 +305,8 @@ public class HomeFragment extends BaseFragment {
                 case REFRESH_STEP_WHAT: {
                         //每隔500毫秒获取服务保存的每日走步数
                         if (null != iSportStepInterface) {
-                            // Stays 0 if the remote call throws.
-                            int step = 0;
+                            // Keeps the last count if the remote call throws.
+                            int step = mStepSum;
                             try {
                                 step = iSportStepInterface.getCurrentTimeSportStep();
 
