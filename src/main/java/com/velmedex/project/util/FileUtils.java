@@ -22,7 +22,7 @@ public class FileUtils {
     /**
      * Writes bitmap as a JPEG file of that name.
      */
-    public static void savaBitmap(String fileName, Bitmap bitmap) throws IOException {
+    public static void saveBitmap(String fileName, Bitmap bitmap) throws IOException {
         File file = getFile(fileName);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -33,10 +33,10 @@ public class ShareTest {
      * @param context 对象
      * @param files   图片文件
      */
-    public static void shaerWX(Context context, File files, boolean isFrends) {
+    public static void shareWX(Context context, File files, boolean isFriends) {
         Intent intent = new Intent();
         ComponentName comp;
-        if (!isFrends) {
+        if (!isFriends) {
             //打开分享到朋友圈
             comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
             if (!isInstalled(context, "com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")) {
@@ -71,10 +71,10 @@ public class ShareTest {
      * @param context 对象
      * @param files   图片文件
      */
-    public static void shaerQQ(Context context, File files, boolean isFrends) {
+    public static void shareQQ(Context context, File files, boolean isFriends) {
         Intent intent = new Intent();
         ComponentName comp;
-        if (!isFrends) {
+        if (!isFriends) {
             //打开分享到QZone
             comp = new ComponentName("com.qzone", "com.qzonex.module.operation.ui.QZonePublishMoodActivity");
             if (!isInstalled(context, "com.qzone", "com.qzonex.module.operation.ui.QZonePublishMoodActivity")) {
@@ -109,7 +109,7 @@ public class ShareTest {
      * @param context 对象
      * @param files   图片文件
      */
-    public static void shaerSina(Context context, File files) {
+    public static void shareSina(Context context, File files) {
         Intent intent = new Intent();
         // Weibo is checked by package only. setPackage then limits the chooser to Weibo's own
         // activities.
@@ -151,15 +151,15 @@ public class ShareTest {
     /**
      * 判断应用是否安装
      *
-     * @param mainActivityname 主activity
+     * @param activityName 要打开的activity
      */
 
-    public static boolean isInstalled(Context context, String packageName, String mainActivityname) {
+    public static boolean isInstalled(Context context, String packageName, String activityName) {
 
         // Resolves the exact activity, not just the package. An app installed without that share
         // screen therefore counts as not installed.
         Intent intent = new Intent();
-        intent.setClassName(packageName, mainActivityname);
+        intent.setClassName(packageName, activityName);
         List<ResolveInfo> infos = context.getPackageManager().queryIntentActivities(intent, 0);
         if (infos.size() > 0) { //如果有数据，表示应用已经安装，否则就未安装该应用
             return true;
@@ -175,7 +175,7 @@ public class ShareTest {
         //保存图片到内存卡中
         try {
             // A failed save is logged and shown, and nothing is shared.
-            FileUtils.savaBitmap(fileName, bitmap);
+            FileUtils.saveBitmap(fileName, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
             Helper.showToast("图片保存失败");
@@ -186,19 +186,19 @@ public class ShareTest {
         // other value saves the image but shares nothing.
         switch (type) {
             case 1:
-                shaerQQ(context, files, true);//好友
+                shareQQ(context, files, true);//好友
                 break;
             case 2:
-                shaerQQ(context, files, false); //空间
+                shareQQ(context, files, false); //空间
                 break;
             case 3:
-                shaerWX(context, files, true); //好友
+                shareWX(context, files, true); //好友
                 break;
             case 4:
-                shaerWX(context, files, false);//朋友圈
+                shareWX(context, files, false);//朋友圈
                 break;
             case 5:
-                shaerSina(context, files);  //微博
+                shareSina(context, files);  //微博
                 break;
 
         }
@@ -218,9 +218,7 @@ public class ShareTest {
         view.buildDrawingCache();
         // The bitmap is the view's own drawing cache, so it can be replaced or recycled when that
         // cache is rebuilt or destroyed.
-        Bitmap bitmap = view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /********
