@@ -46,7 +46,7 @@ public class PerfectingPersonalDataOneActivity extends BaseSimpleActivity {
      */
     private String dataTime = "1970-01-01";
     private CustomDatePicker datePicker;
-    private String bitthday;//生日
+    private String birthday;//生日
     private String sex;//性别
     private boolean isSex = false;
     private boolean isBirthday = false;
@@ -71,7 +71,7 @@ public class PerfectingPersonalDataOneActivity extends BaseSimpleActivity {
         datePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
-                bitthday = time;
+                birthday = time;
                 // The picker result is split on '-' into year, month and day, so it must have
                 // three parts; e.g. "1995-03-07" shows as 1995年03月07日.
                 personalDataOneBirthday.setText(time.split("-")[0] + "年" + time.split("-")[1] + "月" + time.split("-")[2] + "日");
@@ -126,7 +126,7 @@ public class PerfectingPersonalDataOneActivity extends BaseSimpleActivity {
                 // sex and birthday are saved as they stand, without checking that either was
                 // chosen.
                 SpfUtil.getInstance().putString("sex", sex);
-                SpfUtil.getInstance().putString("birthday", bitthday);
+                SpfUtil.getInstance().putString("birthday", birthday);
                 finish();
                 break;
             case R.id.personal_data_one_skip:

@@ -85,13 +85,13 @@ public class StepHistoryActivity extends BaseSimpleActivity {
                             // gets an entry, and missing days show 0. For example, records on the
                             // 1st and 3rd give (2 days in ms)/86400000 + 1 = 3 entries.
                             if (list.size() > 1) {
-                                long starTime = Helper.getStringToDate(list.get(0).getToday());
+                                long startTime = Helper.getStringToDate(list.get(0).getToday());
                                 long endTime = Helper.getStringToDate(list.get(list.size() - 1).getToday());
                                 // This assumes the list is in ascending date order. If the first
-                                // record is later than the last, time is 0 or less and no entries
+                                // record is later than the last, days is 0 or less and no entries
                                 // are built.
-                                int time = (int) ((endTime - starTime) / 24 / 60 / 60 / 1000 + 1);
-                                for (int i = 0; i < time; i++) {
+                                int days = (int) ((endTime - startTime) / 24 / 60 / 60 / 1000 + 1);
+                                for (int i = 0; i < days; i++) {
                                     // Day i is counted from the first record's date. These strings
                                     // must equal getToday() exactly for the match below to fill in
                                     // steps.
@@ -124,7 +124,7 @@ public class StepHistoryActivity extends BaseSimpleActivity {
                             scrollChartHistory.setOnScaleListener(new ScrollChartView.OnScaleListener() {
                                 @Override
                                 public void onScaleChanged(int position) {
-                                    ScrollChartView.Point point = (ScrollChartView.Point) scrollChartHistory.getList().get(position);
+                                    ScrollChartView.Point point = scrollChartHistory.getList().get(position);
                                     civHistory.setCircleY(point.y, dataList.get(position) + "");
                                     historyStepNum.setText(dataList.get(position) + "");
                                     historyKilometre.setText(Helper.getDistanceByStep(dataList.get(position)));

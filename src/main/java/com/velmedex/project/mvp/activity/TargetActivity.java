@@ -49,7 +49,7 @@ public class TargetActivity extends BaseSimpleActivity implements TargetAdapter.
     RecyclerView targetListView;
 
     TargetAdapter targetAdapter;
-    List<String> provinces = new ArrayList<>();
+    List<String> targets = new ArrayList<>();
     List<DataBean> list = new ArrayList<>();
 
     private String target;
@@ -137,13 +137,13 @@ public class TargetActivity extends BaseSimpleActivity implements TargetAdapter.
         // Builds the list "无目标" at index 0, then 3000 to 50000 in steps of 1000 at indexes 1 to
         // 48, for 49 entries.
         int number = 3000;
-        provinces.add("无目标");
-        provinces.add(String.valueOf(number));
+        targets.add("无目标");
+        targets.add(String.valueOf(number));
         while (number < 50000) {
             number += 1000;
-            provinces.add(String.valueOf(number));
+            targets.add(String.valueOf(number));
         }
-        return provinces;
+        return targets;
     }
 
     @Override
@@ -183,9 +183,9 @@ public class TargetActivity extends BaseSimpleActivity implements TargetAdapter.
 
     @Override
     public void onItemClick(int position) {
-        // position indexes provinces, the same list handed to the adapter, so the two stay
+        // position indexes targets, the same list handed to the adapter, so the two stay
         // aligned.
-        target = provinces.get(position);
+        target = targets.get(position);
         targetNumber.setText(target);
         targetAdapter.setPosition(position, target);
         targetAdapter.notifyDataSetChanged();

@@ -53,11 +53,11 @@ public class WeightActivity extends BaseSimpleActivity {
         topRightTv.setVisibility(View.VISIBLE);
 
         // The weight is stored as a string. With nothing saved, it starts from "50".
-        String height = SpfUtil.getInstance().getString("weight", "50");
+        String weight = SpfUtil.getInstance().getString("weight", "50");
 
         // The ruler takes the stored value divided by ten, e.g. "50" gives 5.0. The stored text
         // must parse as a float, or this throws NumberFormatException.
-        weightRuler.setFirstScale(Float.parseFloat(height) / 10);
+        weightRuler.setFirstScale(Float.parseFloat(weight) / 10);
 
         weightRuler.setOnChooseResulterListener(new RulerView.OnChooseResulterListener() {
             @Override
