@@ -14,7 +14,7 @@ public abstract class BaseSimpleActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getResouseId());
+        setContentView(getResourcesId());
     }
 
     @Override
@@ -24,7 +24,7 @@ public abstract class BaseSimpleActivity extends FragmentActivity {
         initData();
     }
 
-    protected abstract int getResouseId();
+    protected abstract int getResourcesId();
 
     protected abstract void initView();
 

@@ -58,7 +58,7 @@ public class CityActivity extends BaseSimpleActivity implements CityAdapter.OnIt
     private int firstPosition = 0;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_city;
     }
 

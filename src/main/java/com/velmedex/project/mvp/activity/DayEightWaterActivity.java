@@ -26,7 +26,7 @@ public class DayEightWaterActivity extends BaseSimpleActivity {
     RelativeLayout topTitle;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_day_eight_water;
     }
 

@@ -37,7 +37,7 @@ public class HeightActivity extends BaseSimpleActivity {
     TextView heightText;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_height;
     }
 

@@ -40,7 +40,7 @@ public class MotionPrivilegeActivity extends BaseSimpleActivity {
     RelativeLayout topTitle;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_motion_privilege;
     }
 

@@ -13,7 +13,7 @@ public class MotionRecordActivity extends BaseSimpleActivity {
 
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_motion_record;
     }
 

@@ -35,7 +35,7 @@ public class NotifyPrivilegeActivity extends BaseSimpleActivity {
     TextView notifySetBtn;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_notify_privilege;
     }
 

@@ -30,7 +30,7 @@ public class PerfectingPersonalDataActivity extends BaseSimpleActivity {
     RelativeLayout topTitle;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_perfecting_personal_data;
     }
 

@@ -52,7 +52,7 @@ public class PerfectingPersonalDataOneActivity extends BaseSimpleActivity {
     private boolean isBirthday = false;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_perfecting_personal_data_one;
     }
 

@@ -41,7 +41,7 @@ public class PerfectingPersonalDataTwoActivity extends BaseSimpleActivity {
     private boolean isWeight = false;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_perfecting_personal_data_two;
     }
 

@@ -60,7 +60,7 @@ public class PersonalDataActivity extends BaseSimpleActivity {
     private String city = "";
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_personal_data;
     }
 

@@ -42,7 +42,7 @@ public class SexActivity extends BaseSimpleActivity {
     private String sex;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_sex;
     }
 

@@ -61,7 +61,7 @@ public class ShareActivity extends BaseSimpleActivity {
     }
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_share;
     }
 

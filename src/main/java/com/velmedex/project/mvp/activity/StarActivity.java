@@ -63,7 +63,7 @@ public class StarActivity extends BaseSimpleActivity {
     };
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activtiy_start;
     }
 

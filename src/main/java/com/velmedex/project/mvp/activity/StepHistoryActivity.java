@@ -52,7 +52,7 @@ public class StepHistoryActivity extends BaseSimpleActivity {
     private int stepNum = 0;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_step_history;
     }
 

@@ -56,7 +56,7 @@ public class TargetActivity extends BaseSimpleActivity implements TargetAdapter.
     private int stepNum = 0;
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_target;
     }
 

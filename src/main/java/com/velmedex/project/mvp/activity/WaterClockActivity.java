@@ -46,7 +46,7 @@ public class WaterClockActivity extends BaseSimpleActivity {
 
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_water_clock;
     }
 

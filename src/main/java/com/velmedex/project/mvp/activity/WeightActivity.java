@@ -40,7 +40,7 @@ public class WeightActivity extends BaseSimpleActivity {
 
 
     @Override
-    protected int getResouseId() {
+    protected int getResourcesId() {
         return R.layout.activity_weight;
     }
 
