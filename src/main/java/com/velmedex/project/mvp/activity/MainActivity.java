@@ -23,7 +23,7 @@ import com.velmedex.project.mvp.presenter.MainPresenter;
 import com.velmedex.project.mvp.view.MainView;
 import com.velmedex.project.util.Helper;
 import com.velmedex.project.util.PresenterFactory;
-import com.velmedex.project.util.PresenterLoder;
+import com.velmedex.project.util.PresenterLoader;
 
 /**
  * Hosts three tabs (home, motion, my) in one fragment_home container. Tab clicks go to the
@@ -83,7 +83,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     public Loader<MainPresenter> onCreateLoader(int id, Bundle args) {
         // The loader gets a factory rather than an instance. MainPresenter is built only when the
         // factory's create is called.
-        return new PresenterLoder<>(this, new PresenterFactory<MainPresenter>() {
+        return new PresenterLoader<>(this, new PresenterFactory<MainPresenter>() {
             @Override
             public MainPresenter create() {
                 return new MainPresenter();

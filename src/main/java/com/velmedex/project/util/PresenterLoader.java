@@ -7,12 +7,12 @@ import android.support.v4.content.Loader;
  * Keeps one presenter across the screen's life. It is created on the first start and delivered
  * once; later starts leave the delivered value as it is.
  */
-public class PresenterLoder<P> extends Loader<P> {
+public class PresenterLoader<P> extends Loader<P> {
 
     private final PresenterFactory<P> factory;
     private P presenter;
 
-    public PresenterLoder(Context context, PresenterFactory<P> factory) {
+    public PresenterLoader(Context context, PresenterFactory<P> factory) {
         super(context);
         this.factory = factory;
     }
