@@ -45,7 +45,7 @@ public class AdTypeTest {
     @Test
     public void status200GivesTheRecord() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"message\":\"ok\",\"record\":{\"type\":\"banner\"}}"));
-        CommentModel.getInstant().getAdType(3, answer);
+        CommentModel.getInstance().getAdType(3, answer);
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("GET", request.getMethod());
         assertEquals("/adsense.html", request.getRequestUrl().encodedPath());
@@ -60,19 +60,19 @@ public class AdTypeTest {
     @Test
     public void otherStatusHttpErrorAndClosedPortFail() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"status\":500,\"message\":\"no ad\"}"));
-        CommentModel.getInstant().getAdType(1, answer);
+        CommentModel.getInstance().getAdType(1, answer);
         answer.await();
         assertEquals("no ad", answer.failure);
 
         server.enqueue(new MockResponse().setResponseCode(404));
         Answer notFound = new Answer();
-        CommentModel.getInstant().getAdType(1, notFound);
+        CommentModel.getInstance().getAdType(1, notFound);
         notFound.await();
         assertNotNull(notFound.failure);
 
         server.shutdown();
         Answer closed = new Answer();
-        CommentModel.getInstant().getAdType(1, closed);
+        CommentModel.getInstance().getAdType(1, closed);
         closed.await();
         assertNotNull(closed.failure);
         assertNull(answer.message);

@@ -54,7 +54,7 @@ public class ShareActivity extends BaseSimpleActivity {
      * Starts the share screen. The step count travels as the "mStepSum" extra, which initView
      * reads back with a default of 0.
      */
-    public static void getInstance(Context mContext, int mStepSum) {
+    public static void start(Context mContext, int mStepSum) {
         Intent intent = new Intent(mContext, ShareActivity.class);
         intent.putExtra("mStepSum", mStepSum);
         mContext.startActivity(intent);

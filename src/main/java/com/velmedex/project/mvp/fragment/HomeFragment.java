@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.home_share:
                 // Passes the last count read, which can lag the service by up to one polling
                 // period.
-                ShareActivity.getInstance(getActivity(),mStepSum);
+                ShareActivity.start(getActivity(),mStepSum);
                 break;
             case R.id.home_target:
                 startActivity(new Intent(getActivity(),TargetActivity.class));

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lazily created singleton. The constructor is private, so getInstant is the only way to obtain
+ * Lazily created singleton. The constructor is private, so getInstance is the only way to obtain
  * the shared model.
  */
 public class CommentModel extends BaseModel implements ICommentModel {
@@ -24,7 +24,7 @@ public class CommentModel extends BaseModel implements ICommentModel {
     private CommentModel() {
     }
 
-    public static CommentModel getInstant() {
+    public static CommentModel getInstance() {
         if (commentModel == null) {
             commentModel = new CommentModel();
         }
