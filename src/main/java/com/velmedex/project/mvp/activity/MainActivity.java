@@ -37,7 +37,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     /**
      * Time of the last back press in milliseconds. It is 0 until the first press.
      */
-    private long temp;
+    private long lastBackPressTime;
     @BindView(R.id.fragment_home)
     RelativeLayout fragmentHome;
     @BindView(R.id.home_btn_bar_iv)
@@ -104,13 +104,13 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     @Override
     public void onBackPressed() {
         // Double press to exit. Presses at 10000 and 11500 exit, because 1500 < 2000. A press at
-        // 12500 after 10000 only restamps and warns. On the first press temp is 0, so the gap is
-        // the whole clock value and it always warns.
-        if (System.currentTimeMillis() - temp < 2000) {
+        // 12500 after 10000 only restamps and warns. On the first press lastBackPressTime is 0, so
+        // the gap is the whole clock value and it always warns.
+        if (System.currentTimeMillis() - lastBackPressTime < 2000) {
             super.onBackPressed();
             finish();
         } else {
-            temp = System.currentTimeMillis();
+            lastBackPressTime = System.currentTimeMillis();
             //只是按一下提个示
             Helper.showToast("再按一次退出");
         }

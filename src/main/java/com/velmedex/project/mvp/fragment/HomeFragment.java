@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
      * until the first service connection.
      */
     public static ISportStepInterface iSportStepInterface;
-    private TextView[] day_type;
+    private TextView[] dayViews;
     /**
      * 100000 means "no target". Both the stored "无目标" and the default map to it, and only this
      * value shows "设定目标".
@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment {
         SystemBarHelper.immersiveStatusBar(getActivity(), 0);
         SystemBarHelper.setHeightAndPadding(getActivity(), homeTop);
 
-        day_type = new TextView[]{homeDay1, homeDay2, homeDay3, homeDay4, homeDay5, homeDay6, homeDay7};
+        dayViews = new TextView[]{homeDay1, homeDay2, homeDay3, homeDay4, homeDay5, homeDay6, homeDay7};
 
         // The stored "target" must be "无目标" or a decimal integer; anything else makes
         // Integer.valueOf throw.
@@ -233,10 +233,10 @@ public class HomeFragment extends BaseFragment {
      */
     private void initDay(){
         String week=Helper.getWeek(Helper.getSimpleDateFormat("yyyy-MM-dd"), "");
-        for (int i = 0; i < day_type.length; i++) {
-            if (day_type[i].getText().toString().equals(week)){
-                day_type[i].setText("今日");
-                day_type[i].setSelected(true);
+        for (int i = 0; i < dayViews.length; i++) {
+            if (dayViews[i].getText().toString().equals(week)){
+                dayViews[i].setText("今日");
+                dayViews[i].setSelected(true);
             }
         }
     }
