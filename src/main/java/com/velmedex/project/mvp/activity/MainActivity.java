@@ -3,6 +3,7 @@ package com.velmedex.project.mvp.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.Loader;
 import android.view.View;
 import android.widget.ImageView;
@@ -156,7 +157,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
             homeFragment = new HomeFragment();
         }
         // All three tabs load into the same fragment_home container.
-        Helper.changeFragment(this, R.id.fragment_home, homeFragment, 0);
+        Helper.changeFragment(this, R.id.fragment_home, homeFragment, FragmentTransaction.TRANSIT_NONE);
     }
 
     @Override
@@ -167,7 +168,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         if (motionFragment == null) {
             motionFragment = new MotionFragment();
         }
-        Helper.changeFragment(this, R.id.fragment_home, motionFragment, 0);
+        Helper.changeFragment(this, R.id.fragment_home, motionFragment, FragmentTransaction.TRANSIT_NONE);
     }
 
     @Override
@@ -178,7 +179,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         if (myFragment == null) {
             myFragment = new MyFragment();
         }
-        Helper.changeFragment(this, R.id.fragment_home, myFragment, 0);
+        Helper.changeFragment(this, R.id.fragment_home, myFragment, FragmentTransaction.TRANSIT_NONE);
     }
 
     /**

@@ -71,7 +71,7 @@ public class ShareActivity extends BaseSimpleActivity {
         SystemBarHelper.setHeightAndPadding(this, topTitle);
         // On API 23 and up, the status bar is made fully transparent and given dark icons. Older
         // versions keep only the plain immersive call above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SystemBarHelper.immersiveStatusBar(this, 0.0f);
             SystemBarHelper.setStatusBarDarkMode(this);
         }
