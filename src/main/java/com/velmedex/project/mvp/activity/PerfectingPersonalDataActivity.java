@@ -20,10 +20,6 @@ import com.velmedex.project.util.SystemBarHelper;
  */
 public class PerfectingPersonalDataActivity extends BaseSimpleActivity {
 
-    /**
-     * Stores false under "first" in SpfUtil, then opens step one; finish() keeps this intro screen
-     * off the back stack, so Back from step one does not return here.
-     */
     @BindView(R.id.personal_data_btn)
     Button personalDataBtn;
     @BindView(R.id.top_title)
@@ -57,7 +53,9 @@ public class PerfectingPersonalDataActivity extends BaseSimpleActivity {
     }
 
     /**
-     * Every path through this screen marks "first" as false, even if the later steps are skipped.
+     * Stores false under "first" in SpfUtil, then opens step one; finish() keeps this intro screen
+     * off the back stack, so Back from step one does not return here. Every path through this
+     * screen marks "first" as false, even if the later steps are skipped.
      */
     @OnClick(R.id.personal_data_btn)
     public void onViewClicked() {
