@@ -31,9 +31,9 @@ public class ShareTest {
      * 微信分享图片
      *
      * @param context 对象
-     * @param files   图片文件
+     * @param file    图片文件
      */
-    public static void shareWX(Context context, File files, boolean isFriends) {
+    public static void shareWX(Context context, File file, boolean isFriends) {
         Intent intent = new Intent();
         ComponentName comp;
         if (!isFriends) {
@@ -60,7 +60,7 @@ public class ShareTest {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType("image/*");
         //添加图片
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files));
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         // The component is set explicitly, so the WeChat screen opens directly with no chooser.
         context.startActivity(intent);
     }
@@ -69,9 +69,9 @@ public class ShareTest {
      * QQ分享图片
      *
      * @param context 对象
-     * @param files   图片文件
+     * @param file    图片文件
      */
-    public static void shareQQ(Context context, File files, boolean isFriends) {
+    public static void shareQQ(Context context, File file, boolean isFriends) {
         Intent intent = new Intent();
         ComponentName comp;
         if (!isFriends) {
@@ -98,7 +98,7 @@ public class ShareTest {
         intent.setType("image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ArrayList<Uri> imageUris = new ArrayList<>();
-        imageUris.add(Uri.fromFile(files));
+        imageUris.add(Uri.fromFile(file));
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
         context.startActivity(Intent.createChooser(intent, "分享"));
     }
@@ -107,9 +107,9 @@ public class ShareTest {
      * 新浪微博分享图片
      *
      * @param context 对象
-     * @param files   图片文件
+     * @param file    图片文件
      */
-    public static void shareSina(Context context, File files) {
+    public static void shareSina(Context context, File file) {
         Intent intent = new Intent();
         // Weibo is checked by package only. setPackage then limits the chooser to Weibo's own
         // activities.
@@ -124,7 +124,7 @@ public class ShareTest {
         intent.setPackage("com.sina.weibo");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ArrayList<Uri> imageUris = new ArrayList<>();
-        imageUris.add(Uri.fromFile(files));
+        imageUris.add(Uri.fromFile(file));
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
         context.startActivity(Intent.createChooser(intent, "分享"));
     }
@@ -181,24 +181,24 @@ public class ShareTest {
             Helper.showToast("图片保存失败");
             return;
         }
-        File files = FileUtils.getFile(fileName);
+        File file = FileUtils.getFile(fileName);
         // Type codes: 1 QQ friend, 2 QQ Zone, 3 WeChat friend, 4 WeChat timeline, 5 Weibo. Any
         // other value saves the image but shares nothing.
         switch (type) {
             case 1:
-                shareQQ(context, files, true);//好友
+                shareQQ(context, file, true);//好友
                 break;
             case 2:
-                shareQQ(context, files, false); //空间
+                shareQQ(context, file, false); //空间
                 break;
             case 3:
-                shareWX(context, files, true); //好友
+                shareWX(context, file, true); //好友
                 break;
             case 4:
-                shareWX(context, files, false);//朋友圈
+                shareWX(context, file, false);//朋友圈
                 break;
             case 5:
-                shareSina(context, files);  //微博
+                shareSina(context, file);  //微博
                 break;
 
         }

@@ -50,10 +50,10 @@ public class HeightActivity extends BaseSimpleActivity {
 
         // Falls back to "160" when nothing is saved. The stored text must parse as a float, or
         // parseFloat throws NumberFormatException.
-        String h = SpfUtil.getInstance().getString("height", "160");
+        String height = SpfUtil.getInstance().getString("height", "160");
 
         // The ruler scale is the stored value divided by 10. For example, "160" gives 16.0.
-        heightRuler.setFirstScale(Float.parseFloat(h) / 10);
+        heightRuler.setFirstScale(Float.parseFloat(height) / 10);
         //监听范围滚动
         heightRuler.setOnChooseResulterListener(new RulerView.OnChooseResulterListener() {
             @Override
