@@ -46,9 +46,9 @@ public class CustomDatePicker {
         dialog.setCancelable(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yearPicker = (NumberPicker) dialog.findViewById(R.id.date_picker_year);
-        monthPicker = (NumberPicker) dialog.findViewById(R.id.date_picker_month);
-        dayPicker = (NumberPicker) dialog.findViewById(R.id.date_picker_day);
+        yearPicker = dialog.findViewById(R.id.date_picker_year);
+        monthPicker = dialog.findViewById(R.id.date_picker_month);
+        dayPicker = dialog.findViewById(R.id.date_picker_day);
         // 不弹出输入法
         yearPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         monthPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
